@@ -1,0 +1,5 @@
+// Stands in for the host's API.
+package org.solnerel.eftpos.service;
+
+public interface Receipts {
+}
